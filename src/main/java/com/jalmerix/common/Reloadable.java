@@ -1,0 +1,5 @@
+package com.jalmerix.common;
+
+public interface Reloadable {
+    void reload();
+}
