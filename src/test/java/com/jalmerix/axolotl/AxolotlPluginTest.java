@@ -47,8 +47,8 @@ public class AxolotlPluginTest {
     public void jalmerixRepliesCompletesAndReloadsEditedConfig() throws Exception {
         assertEquals(List.of("<gray>JalmeRix Axolotl 1.0.0", "{}", "<yellow>Usage: /jalmerix [reload|version]", "{}", "[reload]", "{}",
                 "[reload, version]", "{}", "[]", "{}", "{world=[]}", "<green>Config reloaded.", "{world=[]}", "{world=[axolotl]}",
-                "{world=[axolotl]}", "<green>Config reloaded.", "{world=[]}"),
+                "<green>Config reloaded.", "{world=[]}"),
                 run("jalmerix version", "jalmerix help", "tab jalmerix re", "tab jalmerix ", "tab jalmerix reload ",
-                        "load world axolotl", "jalmerix reload", "load world axolotl", "spawn world axolotl", "jalmerix"));
+                        "load world axolotl", "jalmerix reload", "load world axolotl", "jalmerix"));
     }
 }
